@@ -1,0 +1,7 @@
+package com.mivaro.api.client.async;
+
+/**
+ * Declares no methods and extends nothing.
+ */
+public interface AsyncClient {
+}

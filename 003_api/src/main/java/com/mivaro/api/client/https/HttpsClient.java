@@ -1,0 +1,7 @@
+package com.mivaro.api.client.https;
+
+/**
+ * Declares no methods and does not extend HttpClient.
+ */
+public interface HttpsClient {
+}
