@@ -156,4 +156,9 @@ public abstract class Constants
      */
     public static final String RES_INPUT_TYPE_STRING = "string";
     
+    /**
+     * 上传文件地址
+     */
+    public static final String UPLOAD_FILE_URL = "http://localhost:8080/sop-api-web/http/itemContentServer";
+    
 }

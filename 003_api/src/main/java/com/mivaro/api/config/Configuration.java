@@ -1,8 +1,13 @@
 package com.mivaro.api.config;
 
+import com.mivaro.api.util.Constants;
+
 import java.util.Map;
 
 public class Configuration {
+
+    /** SDK版本号，以Sdk-Version头发送 */
+    public static final String SDKVERSION = Constants.VERSIONNO;
 
     /**
      * Default endpoint; replace it with setConnectUrl.
@@ -22,6 +27,12 @@ public class Configuration {
     private int httpConnectRetryInterval = 16;
     
     private Map<String, String> reqHeaders;
+
+    /** 代理主机，为空时不使用代理 */
+    private String proxyHost;
+
+    /** 代理端口 */
+    private int proxyPort;
 
     public String getConnectUrl() {
     	return connectUrl;
@@ -74,6 +85,22 @@ public class Configuration {
 
 	public int getHttpConnectRetryInterval() {
 		return httpConnectRetryInterval;
+	}
+
+	public String getProxyHost() {
+		return proxyHost;
+	}
+
+	public void setProxyHost(String proxyHost) {
+		this.proxyHost = proxyHost;
+	}
+
+	public int getProxyPort() {
+		return proxyPort;
+	}
+
+	public void setProxyPort(int proxyPort) {
+		this.proxyPort = proxyPort;
 	}
 
 }
