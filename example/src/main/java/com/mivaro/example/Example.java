@@ -14,6 +14,7 @@ import com.mivaro.api.parse.ParseFactory;
 import com.mivaro.api.push.MessageListener;
 import com.mivaro.api.push.MessagePushClient;
 import com.mivaro.api.push.MessagePushConfig;
+import com.mivaro.api.util.Constants;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.CountDownLatch;
@@ -28,12 +29,12 @@ import java.util.zip.ZipOutputStream;
 public class Example {
 
 	public static void main(String[] args) throws Exception {
-		String gateway = args.length > 0 ? args[0] : "http://localhost:8080";
+		String gateway = args.length > 0 ? args[0] : null;
 		String pushUri = args.length > 1 ? args[1] : "ws://localhost:8081/";
 
 		// one API call, read into its typed response
 		Configuration config = new Configuration();
-		config.setConnectUrl(gateway + "/api/http/sopRequest");
+		config.setConnectUrl(gateway == null ? "http://localhost:8080/api/http/sopRequest" : gateway + "/api/http/sopRequest");
 		SNServiceAddRequest request = new SNServiceAddRequest();
 		request.setRecordGuId("REC-20261217-01");
 		request.setItemGuId("ITEM-778");
@@ -57,7 +58,7 @@ public class Example {
 
 		// a zip upload
 		Configuration uploadConfig = new Configuration();
-		uploadConfig.setConnectUrl(gateway + "/sop-api-web/http/itemContentServer");
+		uploadConfig.setConnectUrl(gateway == null ? Constants.UPLOAD_FILE_URL : gateway + "/sop-api-web/http/itemContentServer");
 		byte[] zip = zip("content.html", "<p>item content</p>");
 		UploadResponse upload = (UploadResponse) new UploadClientImpl(uploadConfig, zip).execute(new UploadRequest());
 		System.out.println("upload reply: fileName=" + upload.getSnbody().getUploadFile().getFileName() + " fileSize="

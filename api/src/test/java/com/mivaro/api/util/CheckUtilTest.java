@@ -24,7 +24,7 @@ public class CheckUtilTest {
         }
     }
 
-    static SNServiceAddRequest serviceRequest() {
+    public static SNServiceAddRequest serviceRequest() {
         SNServiceAddRequest request = new SNServiceAddRequest();
         request.setRecordGuId("R1");
         request.setItemGuId("IG1");

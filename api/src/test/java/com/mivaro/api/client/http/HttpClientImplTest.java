@@ -15,6 +15,7 @@ import com.mivaro.api.entity.selfmarket.SNServiceAddResponse;
 import com.mivaro.api.exception.SuningApiCheckException;
 import com.mivaro.api.exception.SuningApiException;
 import com.mivaro.api.parse.ParseFactory;
+import com.mivaro.api.util.CheckUtilTest;
 import com.mivaro.api.util.HttpUtil;
 import com.mivaro.stubs.GatewayStub;
 
@@ -47,19 +48,8 @@ public class HttpClientImplTest {
         return config;
     }
 
-    private static SNServiceAddRequest serviceRequest() {
-        SNServiceAddRequest request = new SNServiceAddRequest();
-        request.setRecordGuId("R1");
-        request.setItemGuId("IG1");
-        request.setSrvOrdId("SO1");
-        request.setSrvOrdType("01");
-        request.setOrderStatus("open");
-        request.setInstalledId("INS1");
-        return request;
-    }
-
     private static SNServiceAddResponse call(Configuration config) throws SuningApiException {
-        SNServiceAddRequest request = serviceRequest();
+        SNServiceAddRequest request = CheckUtilTest.serviceRequest();
         String reply = new HttpClientImpl().execute(config, request);
         return ParseFactory.getParse("json").parseToResponse(reply, request.getResponseClass());
     }
@@ -69,12 +59,12 @@ public class HttpClientImplTest {
         SNServiceAddResponse.Snserviceadd node = call(config(GatewayStub.API_PATH)).getSnbody().getSnserviceadd();
         assertEquals("SO1", node.getSrvOrdId());
         assertEquals("R1", node.getRecordGuId());
-        assertEquals("open", node.getOrderStatus());
+        assertEquals("1", node.getOrderStatus());
     }
 
     @Test
     public void requestMissingARequiredFieldIsRefusedBeforeSending() throws Exception {
-        SNServiceAddRequest request = serviceRequest();
+        SNServiceAddRequest request = CheckUtilTest.serviceRequest();
         request.setItemGuId(null);
         // nothing listens on this URL: only a request that is never sent can end in the check
         Configuration config = new Configuration();
