@@ -51,14 +51,15 @@ public abstract class SuningRequest<T extends SuningResponse> {
      * 系统参数：API方法名、请求时间(未设置时取当前时间)与签名信息
      */
     public Map<String, String> getSysParams() {
-        if (StringUtil.isEmpty(appRequestTime)) {
+        String requestTime = appRequestTime;
+        if (StringUtil.isEmpty(requestTime)) {
             SimpleDateFormat format = new SimpleDateFormat(Constants.DATE_TIME_FORMAT);
             format.setTimeZone(TimeZone.getTimeZone(Constants.DATE_TIMEZONE));
-            appRequestTime = format.format(new Date());
+            requestTime = format.format(new Date());
         }
         Map<String, String> sysParams = new LinkedHashMap<String, String>();
         sysParams.put("appMethod", StringUtil.isEmpty(appMethod) ? getApiMethdeName() : appMethod);
-        sysParams.put("appRequestTime", appRequestTime);
+        sysParams.put("appRequestTime", requestTime);
         sysParams.put("signInfo", signInfo);
         return sysParams;
     }

@@ -22,6 +22,7 @@ import com.mivaro.stubs.GatewayStub;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,10 +57,15 @@ public class HttpClientImplTest {
 
     @Test
     public void apiCallIsReadIntoItsTypedResponse() throws Exception {
-        SNServiceAddResponse.Snserviceadd node = call(config(GatewayStub.API_PATH)).getSnbody().getSnserviceadd();
+        SNServiceAddResponse response = call(config(GatewayStub.API_PATH));
+        SNServiceAddResponse.Snserviceadd node = response.getSnbody().getSnserviceadd();
         assertEquals("SO1", node.getSrvOrdId());
         assertEquals("R1", node.getRecordGuId());
         assertEquals("1", node.getOrderStatus());
+        // the system parameters went out as headers, which the stand-in hands back in sn_head
+        Map<?, ?> head = (Map<?, ?>) ((Map<?, ?>) response.getRspMap().get("sn_responseContent")).get("sn_head");
+        assertEquals("suning.snservice.add", head.get("appMethod"));
+        assertTrue(String.valueOf(head.get("appRequestTime")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
