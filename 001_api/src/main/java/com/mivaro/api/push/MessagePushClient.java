@@ -42,6 +42,7 @@ import com.mivaro.api.util.NetUtil;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.channels.ClosedChannelException;
 import java.util.Date;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.CountDownLatch;
@@ -95,6 +96,7 @@ public class MessagePushClient {
 		if (null == config) {
 			throw new IllegalArgumentException("MessagePushConfig is null");
 		}
+		this.config = config;
 		this.appKey = config.getAppKey();
 		this.appSecret = config.getAppSecret();
 		this.groupName = groupName;
@@ -197,7 +199,7 @@ public class MessagePushClient {
 		private ScheduledFuture<?> pingExecutor;
 		private EventLoopGroup group = new NioEventLoopGroup();
 		private volatile boolean connected = false;
-		private CountDownLatch latch;
+		private volatile CountDownLatch latch;
 
 		public InnerClient() {
 		}
@@ -209,13 +211,22 @@ public class MessagePushClient {
 
 		private void send(String topic, String content) {
 			// wait until authentication has completed
+			if (null == latch) {
+				throw new IllegalStateException("not connected");
+			}
 			try {
 				// Blocks until authentication and the first ping have completed on the current
 				// connection, so a message is never written before the credentials frame. An
-				// interrupt is only printed, and sending continues.
+				// interrupt keeps the thread's interrupt status, and nothing is sent.
 				latch.await();
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new IllegalStateException("interrupted while waiting for authentication", e);
+			}
+			// A lost connection clears the channel, and nothing is sent until a connect succeeds.
+			Channel channel = this.channel;
+			if (null == channel) {
+				throw new IllegalStateException("not connected");
 			}
 			Message message = new Message(MessageType.TO);
 			message.setAppKey(getAppKey());
@@ -233,7 +244,10 @@ public class MessagePushClient {
 
 		public void schedulePing() {
 			// The first ping is sent 1 s after scheduling, then every 30 s. Pings are skipped
-			// while not connected.
+			// while not connected. A reconnect replaces the task of the connection before it.
+			if (null != pingExecutor) {
+				pingExecutor.cancel(false);
+			}
 			pingExecutor = group.scheduleAtFixedRate(new Runnable() {
 				@Override
 				public void run() {
@@ -306,7 +320,7 @@ public class MessagePushClient {
 		private String authMessage() {
 			MessagePushConfig config = getConfig();
 			if (null != config) {
-				return "{\"appKey\":\"" + config.getAppKey() + "\",\"appSecret\":\"" + config.getAppKey()
+				return "{\"appKey\":\"" + config.getAppKey() + "\",\"appSecret\":\"" + config.getAppSecret()
 						+ "\",\"groupName\":\"" + groupName + "\",\"clientIp\":\"" + NetUtil.getLocalAddress() + "\"}";
 			}
 			return "{\"appKey\":\"" + appKey + "\",\"appSecret\":\"" + appSecret + "\",\"groupName\":\"" + groupName
@@ -425,8 +439,9 @@ public class MessagePushClient {
 					BinaryWebSocketFrame authFrame = (BinaryWebSocketFrame) frame;
 					Message authAckMsg = resovle(authFrame.content().toString(CharsetUtil.UTF_8));
 					if (authAckMsg.getMsg().equals("OK")) {
-						this.authFuture.setSuccess();
+						// connected is set first, so isActive() is true once connect() returns
 						client.setConnected(true);
+						this.authFuture.setSuccess();
 						// The latch that releases waiting send() calls is counted down only after
 						// this ping was written successfully, not just when the "OK" arrived.
 						ctx.writeAndFlush(new PingWebSocketFrame(Unpooled.copiedBuffer(new byte[] { 1 })))
@@ -471,8 +486,9 @@ public class MessagePushClient {
 				message.setRecevieDateTime(new Date());
 				// After close() the pool is null, so messages that arrive later are dropped
 				// without being acknowledged.
-				if (null != getThreadPool()) {
-					getThreadPool().submit(new Runnable() {
+				ThreadPoolExecutor pool = getThreadPool();
+				if (null != pool) {
+					pool.submit(new Runnable() {
 						public void run() {
 							if (null != MessageHandler.this.listener) {
 								try {
@@ -514,9 +530,14 @@ public class MessagePushClient {
 			// connect() rebuild the connection instead of returning early.
 			client.channel = null;
 			client.setConnected(false);
+			// A connect() still waiting on this connection, and send() calls waiting for its
+			// authentication, are released and fail.
+			this.latch.countDown();
+			this.handshakeFuture.tryFailure(new ClosedChannelException());
+			this.authFuture.tryFailure(new ClosedChannelException());
 			LOG.debug(String.format("%s disconnected... will try to reconnect in 20 sec...", ctx.channel()));
 			EventLoop loop = ctx.channel().eventLoop();
-			loop.schedule(new Runnable() {
+			final Runnable reconnect = new Runnable() {
 				public void run() {
 					try {
 						MessagePushClient.this.connect();
@@ -524,16 +545,26 @@ public class MessagePushClient {
 						MessageHandler.this.LOG.error("reconnect client occur exception,detail is:{}", e);
 					}
 				}
+			};
+			// connect() waits on the new connection's futures, which an event loop thread must not
+			// do, so the reconnect runs on a thread of its own.
+			loop.schedule(new Runnable() {
+				public void run() {
+					new NamedThreadFactory("push-reconnect").newThread(reconnect).start();
+				}
 			}, 20, TimeUnit.SECONDS);
 		}
 
 		@Override
 		public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) throws Exception {
 			LOG.error("channel {} exceptionCaught:{}", ctx.channel(), cause);
-			// Failing the promise makes the sync() in connect() throw instead of waiting for a
-			// handshake that will not finish.
+			// Failing the promises makes the sync() in connect() throw instead of waiting for a
+			// handshake or an authentication that will not finish.
 			if (!this.handshakeFuture.isDone()) {
 				this.handshakeFuture.setFailure(cause);
+			}
+			if (!this.authFuture.isDone()) {
+				this.authFuture.setFailure(cause);
 			}
 			super.exceptionCaught(ctx, cause);
 		}

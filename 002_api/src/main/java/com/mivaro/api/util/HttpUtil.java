@@ -6,6 +6,9 @@ import com.mivaro.api.exception.SuningApiException;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -163,9 +166,18 @@ public class HttpUtil
         int retry = 1;
         retry += config.getHttpConnectRetryTimes();
         HttpResponse response = null;
+        // A 403 is retried with the same body, so a request stream is read once here and every
+        // attempt writes these bytes from the start.
+        byte[] reqData = null;
+        if (null != reqInputStream)
+        {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            writeHttpStream(buffer, reqInputStream, null, null);
+            reqData = buffer.toByteArray();
+        }
         // Runs one attempt plus the configured retry count, so a retry count of 2 allows up to 3
         // attempts. Only a 403 continues the loop. A 200 returns, 400, 404 and 500 throw, and any
-        // other code returns the response recorded so far, which may be null.
+        // other code releases its connection and returns null.
         for (int retryTimes = 1; retryTimes <= retry; retryTimes++)
         {
             HttpURLConnection con = null;
@@ -175,7 +187,7 @@ public class HttpUtil
                 con = prePost(config);
                 out = con.getOutputStream();
                 // 上传文件或者流必须使用输出流
-                writeHttpStream(out, reqInputStream, path, zipData);
+                writeHttpStream(out, null == reqData ? null : new ByteArrayInputStream(reqData), path, zipData);
                 int responseCode = con.getResponseCode();
                 if (Constants.HTTP_OK == responseCode)
                 {
@@ -190,12 +202,15 @@ public class HttpUtil
                 }
                 else if (Constants.HTTP_FORBIDDEN == responseCode)
                 {
-                    // A 403 keeps its connection only on the attempt whose number equals the
-                    // configured retry count. The final return hands back that response, or null
-                    // if none was kept.
-                    if (retryTimes == config.getHttpConnectRetryTimes())
+                    // Only the last attempt's 403 is kept, and the final return hands it back so
+                    // that its error is read. An earlier 403's connection is released.
+                    if (retryTimes == retry)
                     {
                         response = new HttpResponse(con);
+                    }
+                    else
+                    {
+                        con.disconnect();
                     }
                     
                     // 失败重连前延时
@@ -221,6 +236,7 @@ public class HttpUtil
                 }
                 else
                 {
+                    con.disconnect();
                     return response;
                 }
             }
@@ -232,10 +248,20 @@ public class HttpUtil
                 }
                 throw new SuningApiException(e);
             }
+            catch (SuningApiException e)
+            {
+                // A 400, 404 or 500, or a body that could not be written, ends the call, so the
+                // connection is released first.
+                if (null != con)
+                {
+                    con.disconnect();
+                }
+                throw e;
+            }
             finally
             {
-                // These run after every attempt, whatever its outcome, so the request stream is
-                // closed once the first attempt ends.
+                // These run after every attempt, whatever its outcome, so the request stream,
+                // already read into reqData, is closed once the first attempt ends.
                 IOUtil.closeQuietly(out);
                 IOUtil.closeQuietly(reqInputStream);
             }
@@ -291,13 +317,13 @@ public class HttpUtil
             try
             {
                 File f = new File(path);
-                // The length is cast to int and filled by a single read call, so the whole file is
-                // held in memory.
+                // The length is cast to int and the buffer is read full, so the whole file is held
+                // in memory.
                 int size = (int)f.length();
                 byte[] data = new byte[size];
                 fis = new FileInputStream(f);
                 bos = new BufferedOutputStream(out);
-                fis.read(data, 0, size);
+                new DataInputStream(fis).readFully(data, 0, size);
                 // The body is the file name, then byte 124 as a separator, then the file content.
                 // The name uses the platform default charset.
                 bos.write(f.getName()

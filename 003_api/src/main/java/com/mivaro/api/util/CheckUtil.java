@@ -14,6 +14,7 @@ import com.mivaro.api.util.vilidator.ValidatorFactory;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
@@ -101,6 +102,10 @@ public class CheckUtil {
         Field[] fields = requestObj.getClass().getDeclaredFields();
         if (fields != null) {
             for (Field field : fields) {
+                // A static field belongs to the class, not to this value, so it is not walked.
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
                 try {
                     // Needed to read private fields.
                     if (!field.isAccessible()) {
@@ -114,11 +119,11 @@ public class CheckUtil {
                         // 验证
                         doValidCheck(fieldValue, field, requestObj.getBizName());
 
-                        // Scalars end the descent. Arrays and collections have each element
-                        // checked, and any other value, including null, goes to doCheck, which
-                        // ignores null.
+                        // Scalars and enum constants end the descent. Arrays and collections have
+                        // each element checked, and any other value, including null, goes to
+                        // doCheck, which ignores null.
                         if (fieldValue instanceof Boolean || fieldValue instanceof Number || fieldValue instanceof String
-                                || fieldValue instanceof Character || fieldValue instanceof Date) {
+                                || fieldValue instanceof Character || fieldValue instanceof Date || fieldValue instanceof Enum) {
                             continue;
                         } else if (fieldValue != null && fieldValue.getClass().isArray()) {
                             checkArray(fieldValue, requestObj.getBizName());
@@ -189,6 +194,9 @@ public class CheckUtil {
         Field[] fields = obj.getClass().getDeclaredFields();
         if (fields != null) {
             for (Field field : fields) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
                 try {
                     if (!field.isAccessible()) {
                         field.setAccessible(true);
@@ -201,7 +209,7 @@ public class CheckUtil {
                         doValidCheck(fieldValue, field, apiBizName);
 
                         if (fieldValue instanceof Boolean || fieldValue instanceof Number || fieldValue instanceof String
-                                || fieldValue instanceof Character || fieldValue instanceof Date) {
+                                || fieldValue instanceof Character || fieldValue instanceof Date || fieldValue instanceof Enum) {
                             continue;
                         } else if (fieldValue != null && fieldValue.getClass().isArray()) {
                             checkArray(fieldValue, apiBizName);

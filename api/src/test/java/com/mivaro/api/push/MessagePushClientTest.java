@@ -8,6 +8,23 @@ import static org.junit.Assert.fail;
 import com.mivaro.api.message.Message;
 import com.mivaro.stubs.PushStub;
 
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.websocketx.WebSocketFrame;
+import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.channels.ClosedChannelException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -70,6 +87,7 @@ public class MessagePushClientTest {
         MessagePushClient receiver = client("keyB", "secretB", into(received));
         sender.connect();
         receiver.connect();
+        assertTrue(sender.isActive() && receiver.isActive());
 
         sender.send("price.topic", "hello");
         Message message = received.poll(10, TimeUnit.SECONDS);
@@ -108,6 +126,49 @@ public class MessagePushClientTest {
             fail();
         } catch (RuntimeException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("refused"));
+        }
+    }
+
+    @Test(timeout = 10000)
+    public void connectionDroppedBeforeTheSignInAnswerFailsConnectAndSend() throws Exception {
+        // a server that answers the handshake, then closes the connection on the credentials frame
+        EventLoopGroup group = new NioEventLoopGroup(1);
+        try {
+            Channel dropper = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
+                    .childHandler(new ChannelInitializer<SocketChannel>() {
+                        protected void initChannel(SocketChannel ch) {
+                            ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(65536),
+                                    new WebSocketServerProtocolHandler("/"), new SimpleChannelInboundHandler<WebSocketFrame>() {
+                                        protected void channelRead0(ChannelHandlerContext ctx, WebSocketFrame frame) {
+                                            ctx.close();
+                                        }
+                                    });
+                        }
+                    }).bind(InetAddress.getLoopbackAddress(), 0).sync().channel();
+            MessagePushClient client = new MessagePushClient("ws://localhost:" + ((InetSocketAddress) dropper.localAddress()).getPort()
+                    + "/", "keyD", "secretD", "group1");
+            client.setMessageListener(into(new LinkedBlockingQueue<Message>()));
+            clients.add(client);
+            try {
+                client.send("price.topic", "before connect");
+                fail();
+            } catch (IllegalStateException e) {
+                assertEquals("not connected", e.getMessage());
+            }
+            try {
+                client.connect();
+                fail();
+            } catch (ClosedChannelException e) {
+                assertTrue(!client.isActive());
+            }
+            try {
+                client.send("price.topic", "after the drop");
+                fail();
+            } catch (IllegalStateException e) {
+                assertEquals("not connected", e.getMessage());
+            }
+        } finally {
+            group.shutdownGracefully(0, 1, TimeUnit.SECONDS);
         }
     }
 }

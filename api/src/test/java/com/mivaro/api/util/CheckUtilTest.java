@@ -5,11 +5,13 @@ import static org.junit.Assert.fail;
 
 import com.mivaro.api.SuningRequest;
 import com.mivaro.api.SuningResponse;
+import com.mivaro.api.annotation.APIParamsCheck;
 import com.mivaro.api.biz.price.PriceAddRequest;
 import com.mivaro.api.biz.price.PriceAddResponse;
 import com.mivaro.api.entity.sale.FreighttemplateAddRequest;
 import com.mivaro.api.entity.selfmarket.SNServiceAddRequest;
 import com.mivaro.api.exception.SuningApiCheckException;
+import com.mivaro.api.message.MessageType;
 
 import org.junit.Test;
 
@@ -90,5 +92,38 @@ public class CheckUtilTest {
             assertEquals(format, "biz.addPrice.missing-parameter:dcCode", response.getSnbody().getSnerror().getErrorcode());
             assertEquals("raw", response.getReqParam());
         }
+    }
+
+    @Test
+    public void enumAndStaticFieldsAreNotWalkedIntoEndlessly() throws Exception {
+        TypedRequest request = new TypedRequest();
+        request.item = new TypedItem();
+        assertRefused(request, "biz.typed.missing-parameter:name");
+        request.item.name = "n";
+        CheckUtil.checkApiParam(request, "json");
+    }
+
+    public static class TypedRequest extends SuningRequest<PriceAddResponse> {
+        private MessageType type = MessageType.TO;
+        private TypedItem item;
+
+        public String getApiMethdeName() {
+            return "typed.add";
+        }
+
+        public Class<PriceAddResponse> getResponseClass() {
+            return PriceAddResponse.class;
+        }
+
+        public String getBizName() {
+            return "typed";
+        }
+    }
+
+    public static class TypedItem {
+        static final TypedItem EMPTY = new TypedItem();
+
+        @APIParamsCheck
+        private String name;
     }
 }

@@ -18,10 +18,20 @@ import com.mivaro.api.parse.ParseFactory;
 import com.mivaro.api.util.CheckUtilTest;
 import com.mivaro.api.util.HttpUtil;
 import com.mivaro.stubs.GatewayStub;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -91,6 +101,48 @@ public class HttpClientImplTest {
         } catch (SuningApiException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("400"));
         }
+    }
+
+    @Test
+    public void forbiddenAnswerIsRetriedWithTheSameBodyAndTheLastOneRaised() throws Exception {
+        final List<String> bodies = new ArrayList<String>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws IOException {
+                InputStream in = exchange.getRequestBody();
+                StringBuilder body = new StringBuilder();
+                for (int ch; (ch = in.read()) != -1;) {
+                    body.append((char) ch);
+                }
+                bodies.add(body.toString());
+                byte[] answer = ("forbidden " + bodies.size()).getBytes("UTF-8");
+                exchange.sendResponseHeaders(403, answer.length);
+                OutputStream out = exchange.getResponseBody();
+                out.write(answer);
+                out.close();
+            }
+        });
+        server.start();
+        // one retry, at once
+        Configuration config = new Configuration() {
+            public int getHttpConnectRetryTimes() {
+                return 1;
+            }
+
+            public int getHttpConnectRetryInterval() {
+                return 0;
+            }
+        };
+        config.setConnectUrl("http://localhost:" + server.getAddress().getPort() + "/");
+        try {
+            HttpUtil.doPost(config, new ByteArrayInputStream("{\"a\":1}".getBytes("UTF-8")), null, null);
+            fail();
+        } catch (SuningApiException e) {
+            assertEquals("forbidden 2", e.getMessage());
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("[{\"a\":1}, {\"a\":1}]", bodies.toString());
     }
 
     @Test
