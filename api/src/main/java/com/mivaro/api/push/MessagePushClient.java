@@ -108,7 +108,7 @@ public class MessagePushClient {
 		// Core and maximum size are equal, so the pool always runs threadCount threads (processors
 		// × 8, e.g. 32 on 4 cores). Once 2000 tasks are queued, further submits are rejected with
 		// RejectedExecutionException.
-		threadPool = new ThreadPoolExecutor(threadCount, threadCount, (fetchPeriod * 2), TimeUnit.MICROSECONDS,
+		threadPool = new ThreadPoolExecutor(threadCount, threadCount, fetchPeriod * 2, TimeUnit.MICROSECONDS,
 				new ArrayBlockingQueue<Runnable>(queueSize), new NamedThreadFactory("push-worker"));
 	}
 
@@ -131,19 +131,14 @@ public class MessagePushClient {
 	}
 
 	public synchronized void connect() throws Exception {
-		try {
-			// A listener must be set before connecting. connect() does nothing while the client is
-			// already active.
-			if (null == this.listener) {
-				throw new IllegalArgumentException("listener is null");
-			}
-			if (!isActive()) {
-				client.run();
-			}
-		} catch (Exception e) {
-			throw e;
+		// A listener must be set before connecting. connect() does nothing while the client is
+		// already active.
+		if (null == this.listener) {
+			throw new IllegalArgumentException("listener is null");
 		}
-
+		if (!isActive()) {
+			client.run();
+		}
 	}
 
 	/**
@@ -435,7 +430,7 @@ public class MessagePushClient {
 			// until authenticated, a binary frame is the server's answer to the credentials
 			if (!this.authFuture.isSuccess()) {
 				WebSocketFrame frame = (WebSocketFrame) msg;
-				if ((frame instanceof BinaryWebSocketFrame)) {
+				if (frame instanceof BinaryWebSocketFrame) {
 					BinaryWebSocketFrame authFrame = (BinaryWebSocketFrame) frame;
 					Message authAckMsg = resovle(authFrame.content().toString(CharsetUtil.UTF_8));
 					if (authAckMsg.getMsg().equals("OK")) {
@@ -460,23 +455,23 @@ public class MessagePushClient {
 					return;
 				}
 			}
-			if ((msg instanceof FullHttpResponse)) {
+			if (msg instanceof FullHttpResponse) {
 				FullHttpResponse response = (FullHttpResponse) msg;
 				throw new Exception("Unexpected FullHttpResponse (getStatus=" + response.getStatus()
 						+ ", content=" + response.content().toString(CharsetUtil.UTF_8) + ')');
 			}
 			WebSocketFrame frame = (WebSocketFrame) msg;
-			if ((frame instanceof PongWebSocketFrame)) {
+			if (frame instanceof PongWebSocketFrame) {
 				LOG.debug(String.format("client %s  received pong", ctx.channel()));
-			} else if ((frame instanceof CloseWebSocketFrame)) {
+			} else if (frame instanceof CloseWebSocketFrame) {
 				LOG.debug(String.format("client %s  received closing", ctx.channel()));
 				ch.close();
-			} else if ((frame instanceof PingWebSocketFrame)) {
+			} else if (frame instanceof PingWebSocketFrame) {
 				LOG.debug(String.format("client %s  received ping", ctx.channel()));
 				// SimpleChannelInboundHandler releases the incoming frame after channelRead0
 				// returns, so the payload is retained to stay valid while the pong echoes it back.
 				ctx.writeAndFlush(new PongWebSocketFrame(frame.content().retain()));
-			} else if ((frame instanceof BinaryWebSocketFrame)) {
+			} else if (frame instanceof BinaryWebSocketFrame) {
 				BinaryWebSocketFrame binaryFrame = (BinaryWebSocketFrame) frame;
 				String respMsg = binaryFrame.content().toString(CharsetUtil.UTF_8);
 				LOG.info(String.format("client %s  received message %s,msg is %s", ctx.channel(), binaryFrame.content(), respMsg));
@@ -490,22 +485,22 @@ public class MessagePushClient {
 				if (null != pool) {
 					pool.submit(new Runnable() {
 						public void run() {
-							if (null != MessageHandler.this.listener) {
+							if (null != listener) {
 								try {
-									MessageHandler.this.listener.onMessage(message);
+									listener.onMessage(message);
 								} catch (Exception e) {
 									// A RetransmissionException from the listener skips confirm,
 									// so that message is never acknowledged. Any other listener
 									// exception is logged and the message is still acknowledged.
-									if ((e instanceof RetransmissionException)) {
+									if (e instanceof RetransmissionException) {
 										return;
 									}
-									MessageHandler.this.LOG.error("handle message occur error,detail is ", e);
+									LOG.error("handle message occur error,detail is ", e);
 								}
 								try {
 									confirm(ctx, message);
 								} catch (Exception e) {
-									MessageHandler.this.LOG.error("confirm message occur error,detail is ", e);
+									LOG.error("confirm message occur error,detail is ", e);
 								}
 							}
 						}
@@ -515,8 +510,7 @@ public class MessagePushClient {
 		}
 
 		private Message resovle(String msg) {
-			Message message = MessageUtils.toMessage(msg);
-			return message;
+			return MessageUtils.toMessage(msg);
 		}
 
 		private void confirm(ChannelHandlerContext ctx, final Message message) {
@@ -542,7 +536,7 @@ public class MessagePushClient {
 					try {
 						MessagePushClient.this.connect();
 					} catch (Exception e) {
-						MessageHandler.this.LOG.error("reconnect client occur exception,detail is:{}", e);
+						LOG.error("reconnect client occur exception,detail is:{}", e);
 					}
 				}
 			};
