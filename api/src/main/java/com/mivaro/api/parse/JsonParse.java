@@ -50,8 +50,7 @@ public class JsonParse implements Parse {
         Object rootObj = reader.read(content);
         if (rootObj instanceof Map) {
             Map<?, ?> rootJson = (Map) rootObj;
-            T t = ParseFactory.getMapParse(Constants.MAP_FORMAT).parseMapToRequest(rootJson, clazz);
-            return t;
+            return ParseFactory.getMapParse(Constants.MAP_FORMAT).parseMapToRequest(rootJson, clazz);
         }
         return null;
     }

@@ -109,8 +109,7 @@ public class MapParse {
         // at level two, then looks only at the first value of that second-level map. If that value
         // is a map, it is converted. Otherwise the second-level map itself is converted. For
         // example, {a:{b:{c:{...}}}} converts the innermost map, and {a:{b:{x:1}}} converts {x:1}.
-        Map<?, ?> rootJson = (Map) map;
-        Collection<?> values = rootJson.values();
+        Collection<?> values = map.values();
         for (Object rspObj : values) {
             if (!(rspObj instanceof Map)) { // 目前只取出第一级Map
                 continue;
@@ -130,11 +129,9 @@ public class MapParse {
                     if (trdObj instanceof Map) { // 目前只取出第三级Map
                         Map<?, ?> trdJson = (Map) trdObj;
 
-                        T t = ParseFactory.getMapParse(Constants.MAP_FORMAT).fromMapToObject(trdJson, clazz);
-                        return t;
+                        return ParseFactory.getMapParse(Constants.MAP_FORMAT).fromMapToObject(trdJson, clazz);
                     } else {
-                        T t = ParseFactory.getMapParse(Constants.MAP_FORMAT).fromMapToObject(sndJson, clazz);
-                        return t;
+                        return ParseFactory.getMapParse(Constants.MAP_FORMAT).fromMapToObject(sndJson, clazz);
                     }
                 }
             }

@@ -36,7 +36,7 @@ public class XmlParse implements Parse {
     public <T extends SuningResponse> T parse(String content, Class<T> clazz) throws SuningApiException {
 
         Element root = XmlUtil.getRootElementFromString(content);
-        return (T) getModelFromXML(root, clazz);
+        return getModelFromXML(root, clazz);
     }
 
     /**
@@ -155,8 +155,7 @@ public class XmlParse implements Parse {
         
         Map<String, Object> rspMap = XmlUtil.parseXmlToMap(content);
         // 转换
-        T t = ParseFactory.getMapParse(Constants.MAP_FORMAT).parseMapToRequest(rspMap, clazz);
-        return t;
+        return ParseFactory.getMapParse(Constants.MAP_FORMAT).parseMapToRequest(rspMap, clazz);
     }
     
 

@@ -307,7 +307,6 @@ public class CheckUtil {
      * @param format
      * @throws SuningApiException
      */
-    @SuppressWarnings("unchecked")
     public static <T extends SuningResponse> T constructErrorResponse(SuningRequest<T> request, String errorMessage, String format) throws SuningApiException {
         // Builds a minimal error document in the requested format and runs it through the normal
         // parser, so the response is filled the same way as a real reply.
@@ -335,15 +334,11 @@ public class CheckUtil {
             }
             String errorResponseData = builder.toString();
             Parse parse = ParseFactory.getParse(format);
-            try {
-                rspObj = parse.parseToResponse(errorResponseData, (Class<T>)request.getResponseClass());
-                // 重置错误信息
-                rspObj.setBody(errorResponseData);
-                rspObj.setReqParam(request.getResParams());
-                return rspObj;
-            } catch (SuningApiException e) {
-                throw e;
-            }
+            rspObj = parse.parseToResponse(errorResponseData, request.getResponseClass());
+            // 重置错误信息
+            rspObj.setBody(errorResponseData);
+            rspObj.setReqParam(request.getResParams());
+            return rspObj;
         } catch (InstantiationException e) {
             throw new SuningApiException(e);
         } catch (IllegalAccessException e) {

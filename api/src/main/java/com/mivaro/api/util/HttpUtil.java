@@ -47,9 +47,7 @@ public class HttpUtil
         HttpResponse response = doPost(config, path, zipData, reqInputStream);
         if (null != response)
         {
-            String responseData = null;
-            
-            responseData = getResponseAsString(response);
+            String responseData = getResponseAsString(response);
             
             response.close();
             return responseData;
@@ -127,7 +125,7 @@ public class HttpUtil
         return charset;
     }
     
-    private static String getStreamAsString(java.io.InputStream stream, String charset)
+    private static String getStreamAsString(InputStream stream, String charset)
         throws SuningApiException
     {
         BufferedReader reader = null;
@@ -272,8 +270,7 @@ public class HttpUtil
     private static HttpURLConnection prePost(Configuration config)
         throws IOException
     {
-        HttpURLConnection con = null;
-        con = getConnection(config);
+        HttpURLConnection con = getConnection(config);
         setHeaders(con, config.getReqHeaders());
         con.setRequestMethod(Constants.POST_METHOD);
         // These are set after the custom headers, so a custom header with the same name is
@@ -376,8 +373,7 @@ public class HttpUtil
     static HttpURLConnection getConnection(String connectUrl, int connTimeOut, int readTimeOut)
         throws IOException
     {
-        HttpURLConnection conn = null;
-        conn = (HttpURLConnection)new URL(connectUrl).openConnection();
+        HttpURLConnection conn = (HttpURLConnection)new URL(connectUrl).openConnection();
         if (connTimeOut > 0)
         {// 发起连接TimeOut
             conn.setConnectTimeout(connTimeOut * 1000);

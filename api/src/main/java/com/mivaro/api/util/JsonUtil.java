@@ -96,8 +96,7 @@ public class JsonUtil {
             return null;
         }
         JSONWriter jsonWriter = new JSONValidatingWriter(new ExceptionErrorListener());
-        String resParam = jsonWriter.write(object);
-        return resParam;
+        return jsonWriter.write(object);
     }
     /**
      * 将json字符串反序列化为map对象
@@ -110,8 +109,7 @@ public class JsonUtil {
         Object rootObj = reader.read(jsonStr);
         // A root that is not an object, such as an array or a string, yields null.
         if(rootObj instanceof Map){
-            Map<?, ?> rootJson = ((Map<?, ?>) rootObj);
-            return rootJson;
+            return (Map<?, ?>) rootObj;
         }
         return null;
     }
